@@ -4,7 +4,6 @@ package com.yy.mobile.bizmodel.login
 import android.content.Context
 
 object LoginUtil {
-    @Volatile
     var signedInUid: Long = 0
 
     fun getUid(): Long = signedInUid
