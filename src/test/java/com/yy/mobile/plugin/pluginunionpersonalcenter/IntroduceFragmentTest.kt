@@ -93,6 +93,18 @@ class IntroduceFragmentTest {
     }
 
     @Test
+    fun worksAgainWhenTheViewComesBackFromTheBackStack() {
+        signInAndShow(UserInfo(7, "Nick", 1234, null))
+        activity.supportFragmentManager.beginTransaction().remove(fragment).addToBackStack(null).commit()
+        activity.supportFragmentManager.executePendingTransactions()
+        activity.supportFragmentManager.popBackStackImmediate()
+        idleUntil { fragment.nickName.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, fragment.nickName.visibility)
+        fragment.avatar.performClick()
+        assertEquals("/User/View", shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
     fun avatarOpensTheOwnPersonalPageWhenSignedIn() {
         signInAndShow(UserInfo(7, "Nick", 1234, null))
         fragment.avatar.performClick()

@@ -83,9 +83,9 @@ class IntroducePresenterImpl @Inject constructor(
 
     override fun onDestroy() {
         repo.onEventUnBind()
-        // Disposing cancels the click subscriptions and any pending user-info callbacks, so none
-        // of them reach the views afterwards.
-        d.dispose()
+        // Clearing cancels the click subscriptions and any pending user-info callbacks, so none
+        // of them reach the views afterwards, and keeps d usable when the view is created again.
+        d.clear()
     }
 
     private fun gotoPersonalCenter() {
